@@ -1,6 +1,7 @@
 package com.selrilor.slots.island;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.unity3d.ads.android.IUnityAdsListener;
 import com.unity3d.ads.android.UnityAds;
