@@ -6,6 +6,8 @@ import android.util.Log;
 import com.unity3d.ads.android.IUnityAdsListener;
 import com.unity3d.ads.android.UnityAds;
 
+import org.cocos2dx.cpp.Config;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -50,8 +52,7 @@ public class UnityAdsDelegate implements IUnityAdsListener {
 			return;
 		}
 		
-		String UNITY_GAME_ID = "YOUR_UNITY_GAME_ID";
-		UnityAds.init(activity, UNITY_GAME_ID, this);
+		UnityAds.init(activity, Config.UNITY_GAME_ID, this);
 		UnityAds.setDebugMode(true);
 	}
 	
