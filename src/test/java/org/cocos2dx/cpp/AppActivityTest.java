@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs the ad jobs as the game runs them, reading what reaches SlotsHelper from the log.
+ * Runs both ad networks as the game runs them, reading what reaches SlotsHelper from the log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
